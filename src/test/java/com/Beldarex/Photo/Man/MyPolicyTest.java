@@ -22,6 +22,7 @@ public class MyPolicyTest {
     private AlertDialog click(int button) {
         MyPolicy.showPolicy(activity);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.onBackPressed();
         assertTrue(dialog.isShowing());
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
