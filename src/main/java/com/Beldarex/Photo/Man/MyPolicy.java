@@ -13,11 +13,11 @@ public class MyPolicy {
      * Shows a modal privacy-policy dialog; tapping either button closes it.
      */
     public static void showPolicy(final Context context) {
-        final AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-        dialog.setTitle(context.getString(R.string.privacy_policy_title));
+        final AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(context.getString(R.string.privacy_policy_title));
         // Not cancelable, so back presses and outside taps are ignored and the user must pick a
         // button.
-        dialog.setMessage(context.getString(R.string.privacy_policy_text))
+        builder.setMessage(context.getString(R.string.privacy_policy_text))
                 .setCancelable(false)
                 .setNegativeButton(context.getString(R.string.privacy_policy_visit_url),
                         new DialogInterface.OnClickListener() {
@@ -31,7 +31,7 @@ public class MyPolicy {
                     }
                 });
 
-        AlertDialog alert = dialog.create();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
