@@ -31,8 +31,7 @@ public class MyPolicy {
                     }
                 });
 
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     private static void openUrl(Context context, String url) {
